@@ -1,0 +1,72 @@
+package com.alterel.ad.poscfg;
+
+import com.alterel.pluginscommonlib.swipe.SwipeConfigManagerDepend;
+
+public class AdShowTypeResolver {
+
+    // 根据posId返回这个广告位的展示类型
+    public static int getAdShowType(String posId) {
+        // This initial value is always overwritten by one of the branches below.
+        int showMethod = 21;
+        // Fallback used when nothing matches: 18 for market positions, 21 for everything else.
+        int defaultShowMethod = com.alterel.pluginscommonlib.market.pos.MarketPosIds.isMarketPos(posId) ? 18 : 21;
+        if (com.alterel.pluginscommonlib.adpos.VideoAdPos.isVideoAdPos(posId)) {
+            showMethod = 26;
+        } else if (com.alterel.pluginscommonlib.smallcard.SmallCardPos.isSmallCardPos(posId)) {
+            showMethod = 21;
+        } else if (SwipeConfigManagerDepend.isSwipePos(posId)) {
+            // The swipe, market and configured-position types come from runtime config rather than
+            // from constants here.
+            showMethod = SwipeConfigManagerDepend.getSwipeShowType();
+        } else if (com.alterel.pluginscommonlib.recommend.RecommendPos.isRecommendAppPos(posId)) {
+            showMethod = 25;
+        } else if (com.alterel.pluginscommonlib.market.MarketShowTypes.contains(posId)) {
+            showMethod = com.alterel.pluginscommonlib.market.MarketShowTypes.getShowType(posId);
+        } else if (com.alterel.pluginscommonlib.adpos.BackupAdPos.isBackupAdPos(posId)) {
+            showMethod = 23;
+        } else if (com.alterel.pluginscommonlib.adpos.ConfiguredAdPos.isConfiguredPos(posId)) {
+            showMethod = com.alterel.pluginscommonlib.adpos.ConfiguredAdPos.showType;
+        } else if (com.alterel.pluginscommonlib.recommend.RecommendPos.isRecommendBackupPos(posId)) {
+            showMethod = 23;
+        } else if (com.alterel.pluginscommonlib.recommend.RecommendPos.isRecommendListPos(posId)) {
+            showMethod = 23;
+        } else if (PosIdCfgProvider.isScreensaverDetailPos(posId)) {
+            showMethod = 23;
+
+        } else if (PosIdCfgProvider.isScreensaverNewsPos(posId)) {
+            showMethod = 23;
+
+        } else if (PosIdCfgProvider.isSaverPos(posId)) {
+            showMethod = 23;
+
+        } else if (PosIdCfgProvider.isNotificationBigCardPos(posId)) {
+            showMethod = 23;
+
+        } else if (PosIdCfgProvider.isNotificationListAdPos(posId)) {
+            showMethod = 23;
+
+        } else if (PosIdCfgProvider.isToutiaoNewsPos(posId)) {
+            showMethod = 24;
+
+        } else if (PosIdCfgProvider.isToutiaoFirstListPos(posId)) {
+            showMethod = 24;
+
+        } else if (PosIdCfgProvider.isSlot3314176Pos(posId)) {
+            showMethod = 23;
+        } else if (PosIdCfgProvider.isResultInterstitialPos(posId)) {
+            showMethod = 23;
+        } else if (PosIdCfgProvider.isScreensaverNewsBackupPos(posId)) {
+            showMethod = 24;
+        } else if (PosIdCfgProvider.isScreensaverDetailGroupPos(posId)) {
+            showMethod = 24;
+        } else if (PosIdCfgProvider.isJunkCleanInterstitialPos(posId)) {
+            showMethod = 23;
+        } else if (PosIdCfgProvider.isWechatMiddlePagePos(posId)) {
+            showMethod = 23;
+        } else {
+            showMethod = defaultShowMethod;
+        }
+
+        return showMethod;
+    }
+}

@@ -1,0 +1,18 @@
+package com.alterel.ad.poscfg;
+
+import com.alterel.ad.report.BusinessReportAdapter;
+import com.cm.plugincluster.spec.SimpleCommandInvoker;
+
+class GetAdDataInvoker extends SimpleCommandInvoker {
+    final AdCommander owner;
+
+    GetAdDataInvoker(AdCommander owner) {
+        this.owner = owner;
+    }
+
+
+    @Override
+    public Object invoke(Object... args) {
+        return BusinessReportAdapter.getInstance();
+    }
+}

@@ -1,0 +1,17 @@
+package com.alterel.ad.poscfg;
+
+import com.cm.plugincluster.spec.SimpleCommandInvoker;
+import com.cmcm.ad.reward.RewardVideoAdManager;
+
+class GetAdStatInvoker extends SimpleCommandInvoker {
+    final AdCommander owner;
+
+    GetAdStatInvoker(AdCommander owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object... args) {
+        return RewardVideoAdManager.getInstance();
+    }
+}
