@@ -1,0 +1,5 @@
+// Stand-in for a GDT SDK plugin type that NativeAdGlobals holds: the type only.
+package com.qq.e.comm.plugin.nativeadunified;
+
+public interface NativeAdHelper {
+}
