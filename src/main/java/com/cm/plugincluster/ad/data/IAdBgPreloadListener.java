@@ -1,0 +1,4 @@
+package com.cm.plugincluster.ad.data;
+
+public interface IAdBgPreloadListener {
+}

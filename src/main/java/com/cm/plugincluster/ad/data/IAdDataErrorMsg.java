@@ -1,0 +1,6 @@
+package com.cm.plugincluster.ad.data;
+
+public interface IAdDataErrorMsg {
+
+    int getErrorCode();
+}

@@ -1,0 +1,4 @@
+package com.cm.plugincluster.ad.ui;
+
+public interface IAdResPrepareListener {
+}

@@ -1,0 +1,4 @@
+package com.cm.plugincluster.libplugin.mm;
+
+public interface IMMAdListener {
+}

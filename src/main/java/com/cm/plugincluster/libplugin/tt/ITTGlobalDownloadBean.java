@@ -1,0 +1,6 @@
+package com.cm.plugincluster.libplugin.tt;
+
+public interface ITTGlobalDownloadBean {
+
+    String getPkgName();
+}
