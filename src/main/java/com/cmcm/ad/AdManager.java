@@ -48,4 +48,8 @@ public class AdManager {
     public Context getContext() {
         return context;
     }
+
+    public String getAdConfig() {
+        return adConfig;
+    }
 }
