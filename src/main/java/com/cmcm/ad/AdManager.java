@@ -52,4 +52,8 @@ public class AdManager {
     public String getAdConfig() {
         return adConfig;
     }
+
+    public IAdSdkReporter getInfocReporter() {
+        return infocReporter;
+    }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alterel.ad.Ad;
 import com.alterel.ad.poscfg.AdShowTypeResolver;
 import com.cmcm.ad.report.ReportManager;
-import com.cmcm.ad.report.reporter.AdReporter;
+import com.cmcm.ad.report.core.AdReporter;
 import com.cmcm.ad.report.data.BusinessRptData;
 import com.cm.plugincluster.ad.adapter.IAdBusinessRptAdapter;
 import com.cm.plugincluster.ad.adhandle.IBusinessRptData;
