@@ -5,10 +5,7 @@ import android.text.TextUtils;
 
 import com.alterel.hpsharelib.base.util.system.AsyncTaskEx;
 import com.alterel.hpsharelib.configmanager.ServiceConfigManager;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import com.alterel.pluginscommonlib.market.util.MarketUrlOpener;
 
 /**
  * Sends one report to the ad report server (the "ad_report_url" setting) as an HTTP GET carrying
@@ -35,19 +32,7 @@ public class ReportTask extends AsyncTaskEx<Void, Void, Void> {
         if (entity != null) {
             entity.appendTo(uri);
         }
-        try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(uri.build().toString()).openConnection();
-            conn.setConnectTimeout(10000);
-            conn.setReadTimeout(10000);
-            InputStream in = conn.getInputStream();
-            while (in.read() != -1) {
-                // the answer is dropped
-            }
-            in.close();
-            conn.disconnect();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        MarketUrlOpener.open(null, uri.build().toString(), true);
         return null;
     }
 
