@@ -5,6 +5,7 @@ import android.content.Context;
 import com.cm.plugincluster.ad.adhandle.IClickHandlerOutter;
 import com.cm.plugincluster.ad.data.IAdSdkReporter;
 import com.cm.plugincluster.ad.ordinary.IAdSdkPosCfgCallBack;
+import com.cmcm.ad.adhandlelogic.impls.AdClickHandler;
 
 /**
  * Keeps what the app hands the ad SDK at start.
@@ -14,11 +15,10 @@ public class AdManager {
     private static final AdManager INSTANCE = new AdManager();
 
     private Context context;
-    private String productTag;
     private IAdSdkReporter infocReporter;
-    private IClickHandlerOutter clickOutterHandler;
     private IAdSdkPosCfgCallBack posCfgCallBack;
     private String adConfig;
+    private final AdClickHandler clickHandler = new AdClickHandler();
 
     public static AdManager getInstance() {
         return INSTANCE;
@@ -26,7 +26,6 @@ public class AdManager {
 
     public void initAdSdk(Context context, String productTag) {
         this.context = context == null ? null : context.getApplicationContext();
-        this.productTag = productTag;
     }
 
     public void initInfocReporter(IAdSdkReporter reporter) {
@@ -34,7 +33,7 @@ public class AdManager {
     }
 
     public void initClickOutterHandler(IClickHandlerOutter handler) {
-        this.clickOutterHandler = handler;
+        clickHandler.setOuterHandler(handler);
     }
 
     public void initAdPosCfgCallBack(IAdSdkPosCfgCallBack callBack) {
@@ -55,5 +54,9 @@ public class AdManager {
 
     public IAdSdkReporter getInfocReporter() {
         return infocReporter;
+    }
+
+    public AdClickHandler getClickHandler() {
+        return clickHandler;
     }
 }
