@@ -59,4 +59,8 @@ public class AdManager {
     public AdClickHandler getClickHandler() {
         return clickHandler;
     }
+
+    public IAdSdkPosCfgCallBack getAdPosCfgCallBack() {
+        return posCfgCallBack;
+    }
 }

@@ -2,8 +2,10 @@ package com.ixvatra.security;
 
 import android.app.Application;
 
+import com.alterel.ad.poscfg.AdSdkInitializer;
+
 /**
- * The manifest's Application. It keeps itself for getInstance().
+ * The manifest's Application. It keeps itself for getInstance() and starts the ad plugin.
  */
 public class MainApplication extends Application {
 
@@ -17,5 +19,6 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AdSdkInitializer.initSdk();
     }
 }

@@ -3,7 +3,7 @@ package com.alterel.ad.poscfg;
 import com.alterel.ad.click.AdClickOuterHandler;
 import com.alterel.ad.report.SdkReportAdapter;
 import com.alterel.base.AssetReader;
-import com.alterel.commons.BackgroundThread;
+import com.alterel.base.util.concurrent.BackgroundThread;
 import com.alterel.hpsharelib.base.util.system.RuntimeCheck;
 import com.alterel.pluginscommonlib.PluginCommonUtils;
 import com.cm.plugincluster.spec.CommanderManager;

@@ -1,7 +1,7 @@
 package com.alterel.ad.poscfg;
 
 import com.cm.plugincluster.spec.SimpleCommandInvoker;
-import com.cmcm.ad.manager.core.AdCoreManager;
+import com.cmcm.ad.core.AdCore;
 
 class GetAdCoreInvoker extends SimpleCommandInvoker {
     final AdCommander owner;
@@ -12,6 +12,6 @@ class GetAdCoreInvoker extends SimpleCommandInvoker {
 
     @Override
     public Object invoke(Object... args) {
-        return AdCoreManager.getInstance();
+        return AdCore.getInstance();
     }
 }

@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
 
+import testsupport.Background;
+
 @RunWith(RobolectricTestRunner.class)
 public class PosIdCfgProviderTest {
 
@@ -30,7 +32,8 @@ public class PosIdCfgProviderTest {
     private final PosIdCfgProvider provider = new PosIdCfgProvider();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        Background.await();
         AdManager.getInstance().initAdConfig("{\"pos_range\":{}}");
     }
 

@@ -39,6 +39,7 @@ import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
 
+import testsupport.Background;
 import testsupport.LoopbackServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,7 @@ public class AdClickHandlerTest {
     @Before
     public void setUp() throws Exception {
         server = new LoopbackServer();
+        Background.await();
         AdManager.getInstance().initAdSdk(app, "");
         AdManager.getInstance().initInfocReporter(new SdkReportAdapter());
         AdManager.getInstance().initClickOutterHandler(new AdClickOuterHandler());
