@@ -81,10 +81,6 @@ public abstract class IAdBean {
         this.imgUrlList = imgUrlList;
     }
 
-    public Object getAdRef() {
-        return adRef;
-    }
-
     public void setAdRef(Object adRef) {
         this.adRef = adRef;
     }

@@ -60,10 +60,6 @@ public class Ad implements IPicksAd {
         return mExtension;
     }
 
-    public int getAppShowType() {
-        return app_show_type;
-    }
-
     public boolean isLiangAdCard() {
         return false;
     }

@@ -4,6 +4,9 @@ import com.cm.plugincluster.ad.data.IAdSdkReporter;
 import com.cm.plugincluster.ad.video.fullscreen.IFullScreenVideoAd;
 import com.cmcm.ad.AdManager;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The ad core: its reporter uploads the video load events through the data reporter that
  * AdManager holds.
@@ -26,9 +29,14 @@ public class AdCore {
         /** Action 1 request, 2 load, 3 cached, 4 error. */
         public void report(String placeId, byte action, int adSource, int code, IFullScreenVideoAd ad) {
             IAdSdkReporter infocReporter = AdManager.getInstance().getInfocReporter();
-            if (infocReporter != null) {
-                infocReporter.report("cmad_video", "{\"placeid\":\"" + placeId + "\",\"action\":" + action
-                        + ",\"source\":" + adSource + ",\"code\":" + code + ",\"ad\":" + (ad != null ? 1 : 0) + "}", false);
+            if (infocReporter == null) {
+                return;
+            }
+            try {
+                infocReporter.report("cmad_video", new JSONObject().put("placeid", placeId).put("action", action)
+                        .put("source", adSource).put("code", code).put("ad", ad != null ? 1 : 0).toString(), false);
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
         }
     }
