@@ -129,6 +129,9 @@ public class FindRowsTest {
         TextView subtitle = row.findViewById(R.id.a0e);
         ImageView itemIcon = row.findViewById(R.id.a0f);
 
+        row.setMustData("Novels", "Top 10 this week", R.drawable.a2u, Color.BLUE, "", null);
+        assertEquals(View.VISIBLE, subtitle.getVisibility());
+        assertEquals("Top 10 this week", subtitle.getText().toString());
         row.setMustData("Novels", "", R.drawable.a2u, Color.BLUE, "", null);
         assertEquals(View.GONE, subtitle.getVisibility());
         assertEquals("Novels", ((TextView) row.findViewById(R.id.uf)).getText().toString());
