@@ -113,6 +113,16 @@ public class RewardVideoAdManagerTest {
     }
 
     @Test
+    public void networkWithNoAdFallsBackToTheNext() {
+        AdLoaderFactory.setAdNetworks(new StandInAdNetwork(1, Answer.EMPTY), new StandInAdNetwork(2, Answer.LOAD));
+        manager.fetchRewardVideoAd("reward5", 1, loadListener);
+        idle();
+        assertEquals(Arrays.asList("load", "cached"), events);
+        assertEquals("reward5", loaded.getPlaceId());
+        assertTrue(manager.isRewardVideoAdValid("reward5", true));
+    }
+
+    @Test
     public void refusalsAndMissingArguments() {
         AdLoaderFactory.setAdNetworks(new StandInAdNetwork(1, Answer.LATE));
         manager.fetchRewardVideoAd("reward2", 1, loadListener);

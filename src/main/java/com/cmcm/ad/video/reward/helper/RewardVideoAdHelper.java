@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Loads one place's reward video ad through the networks' loaders, the first that succeeds, and
- * keeps it until it is shown.
+ * keeps it until it is shown. A network that answers with no ad counts as failed (10001).
  */
 public class RewardVideoAdHelper {
 
@@ -76,6 +76,10 @@ public class RewardVideoAdHelper {
 
             @Override
             public void onRewardVideoAdLoad(IRewardVideoAd ad) {
+                if (ad == null) {
+                    onError(10001, "IRewardVideoAd is null");
+                    return;
+                }
                 synchronized (RewardVideoAdHelper.this) {
                     loadedAd = ad;
                     loadedTime = System.currentTimeMillis();
@@ -86,7 +90,9 @@ public class RewardVideoAdHelper {
 
             @Override
             public void onRewardVideoAdCached(IRewardVideoAd ad) {
-                listener.onRewardVideoAdCached(ad);
+                if (ad != null) {
+                    listener.onRewardVideoAdCached(ad);
+                }
             }
         });
     }
