@@ -18,7 +18,7 @@ public class ProductIdUtils {
                 MainApplication app = MainApplication.getInstance();
                 ApplicationInfo info = app.getPackageManager().getApplicationInfo(app.getPackageName(),
                         PackageManager.GET_META_DATA);
-                product = info.metaData == null ? "" : String.valueOf(info.metaData.getString("product", ""));
+                product = info.metaData == null ? "" : info.metaData.getString("product", "");
             } catch (PackageManager.NameNotFoundException e) {
                 product = "";
             }
