@@ -59,7 +59,7 @@ public class GiftBoxConfig {
                 } catch (Exception e) {
                 }
                 // For example, 48 hours equals 172,800,000 ms since the stored start time.
-                if (System.currentTimeMillis() - milli < hours * 60 * 60 * 1000) {
+                if (System.currentTimeMillis() - milli < hours * 60L * 60 * 1000) {
                     flag = true;
                 }
             }

@@ -32,7 +32,7 @@ public class BaiduAdLoader implements IAdDynamic {
 	private boolean withBigPic;
 	private boolean confirmDownload;
 	/**
-	 * Set by BaiduNativeListener after the first fail or load callback. Nothing here resets it.
+	 * Set by BaiduNativeListener after a fail or load callback, and reset by each loadAd.
 	 */
 	boolean callbackDone = false;
 
@@ -103,6 +103,7 @@ public class BaiduAdLoader implements IAdDynamic {
 	public void loadAd(int adCount) {
 		// adCount is only logged; the Baidu request carries no count.
 		Logger2.log("load baidu ad count:"+adCount);
+		callbackDone = false;
 		RequestParameters params = new RequestParameters.Builder().setWidth(imgWidth).setHeight(imgHeight)
 				.downloadAppConfirmPolicy(4).build();
 		if (nativeAd != null) {

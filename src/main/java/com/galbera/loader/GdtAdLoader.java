@@ -56,7 +56,7 @@ public class GdtAdLoader implements IAdDynamic{
 
 	@Override
 	public void setMultiProcess(boolean mutiProcess) {
-		MultiProcessFlag.setMultiProcess(true);
+		MultiProcessFlag.setMultiProcess(mutiProcess);
 	}
 
 	@Override
@@ -86,6 +86,7 @@ public class GdtAdLoader implements IAdDynamic{
 		if(counter <= 0){
 			counter = 1;
 		}
+		callbackDone = false;
 
 		if(nativeAd == null){
 			createAd();

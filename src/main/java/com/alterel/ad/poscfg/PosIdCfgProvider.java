@@ -121,12 +121,11 @@ public class PosIdCfgProvider implements IAdSdkPosCfgCallBack {
             return new PosCfgBuilder(posId).setCount(2).setPreferred(false).setAdType(AdShowTypeResolver.getAdShowType(posId)).build();
         }else if (isSlot3314176Pos(posId)) {
             if (hasRange) {
-                new PosCfgBuilder(posId).setCount(1).setRange(PosRangeConfig.getRangeMin(posId), PosRangeConfig.getRangeMax(posId)).setAdType(23).build();
+                return new PosCfgBuilder(posId).setCount(1).setRange(PosRangeConfig.getRangeMin(posId), PosRangeConfig.getRangeMax(posId)).setAdType(23).build();
             }
             else {
-                new PosCfgBuilder(posId).setCount(1).setRange(1,1).setAdType(23).build();
+                return new PosCfgBuilder(posId).setCount(1).setRange(1,1).setAdType(23).build();
             }
-            return new PosCfgBuilder(posId).setCount(2).setRange(1,3).setAdType(24).build();
         } else if (isBlankType23Count5Pos(posId)) {
             return new PosCfgBuilder(posId).setCount(5).setRange(3, 10).setAdType(23).build();
         }

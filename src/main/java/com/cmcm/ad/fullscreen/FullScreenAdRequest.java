@@ -20,6 +20,8 @@ public class FullScreenAdRequest implements Callable<Boolean> {
 	volatile boolean adLoaded;
 	volatile boolean failed;
 	volatile boolean cancelled;
+	// Set under lock by each wake-up, so one that comes before the wait is not lost.
+	boolean answered;
 
 	IFullScreenVideoAdLoader loader;
 	IFullScreenVideoAdLoadListener listener;
@@ -59,8 +61,10 @@ public class FullScreenAdRequest implements Callable<Boolean> {
 		synchronized (lock) {
 			try {
 				// Woken by handleError (on error or timeout) or by the listener's load or cached
-				// callback. An interrupt also ends the wait.
-				lock.wait();
+				// callback, even one that came before this wait. An interrupt also ends the wait.
+				while (!answered) {
+					lock.wait();
+				}
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
@@ -84,6 +88,7 @@ public class FullScreenAdRequest implements Callable<Boolean> {
 	final void handleError(int code, String message) {
 		AdLog.warn("FullScreenAd", placeId + ":" + loader.getClass().getSimpleName() + " [loadFullScreenVideoAd] handlerOnError, message is " + message);
 		synchronized (lock) {
+			answered = true;
 			lock.notify();
 		}
 		//通知

@@ -43,6 +43,7 @@ class FullScreenLoadListener implements IFullScreenVideoAdLoadListener{
 			owner.handler.post(new LoadCallbackTask(this, ad));
 		}
 		synchronized (owner.lock) {
+			owner.answered = true;
 			owner.lock.notify();
 		}
 	}
@@ -54,6 +55,7 @@ class FullScreenLoadListener implements IFullScreenVideoAdLoadListener{
 			owner.handler.post(new CachedCallbackTask(this, ad));
 		}
 		synchronized (owner.lock) {
+			owner.answered = true;
 			owner.lock.notify();
 		}
 	}

@@ -30,7 +30,7 @@ public class ReportManager {
     /**
      * Creates a DefaultReporter on first use and returns that same one afterwards.
      */
-    public AdReporter getReporter() {
+    public synchronized AdReporter getReporter() {
         if (reporter == null) {
             reporter = new DefaultReporter();
         }

@@ -84,14 +84,19 @@ public class PosIdCfgProviderTest {
         assertEquals(2, other.getInt("count"));
         assertEquals(23, other.getInt("ad_type"));
         assertEquals("[0,0]", range(other));
+        JSONObject applockInterstitial = cfg("3314176");
+        assertEquals(1, applockInterstitial.getInt("count"));
+        assertEquals(23, applockInterstitial.getInt("ad_type"));
+        assertEquals("[1,1]", range(applockInterstitial));
 
         AdManager.getInstance().initAdConfig(
-                "{\"pos_range\":{\"3314175\":[4,8],\"" + SCREENSAVER_NEWS + "\":[3,7],\"999\":[1,9]}}");
+                "{\"pos_range\":{\"3314175\":[4,8],\"" + SCREENSAVER_NEWS + "\":[3,7],\"999\":[1,9],\"3314176\":[2,5]}}");
         cloud("1_31_show_dialog_conform", "true");
         assertEquals("[4,8]", range(cfg("3314175")));
         assertEquals("[3,7]", range(cfg(SCREENSAVER_NEWS)));
         assertTrue(cfg(SCREENSAVER_NEWS).getBoolean("show_dialog"));
         assertEquals("[1,9]", range(cfg("999")));
+        assertEquals("[2,5]", range(cfg("3314176")));
 
         JSONObject bigCard = cfg(NOTIFICATION_BIG_CARD);
         assertEquals(AdsPosidConst.CmClean.NOTIFICATION_CLEAN_BIG_CARD_POSID, bigCard.getString("posid"));

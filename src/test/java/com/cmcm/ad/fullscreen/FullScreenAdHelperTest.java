@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import com.alterel.ad.report.SdkReportAdapter;
 import com.cm.plugincluster.ad.video.fullscreen.IFullScreenVideoAd;
 import com.cm.plugincluster.ad.video.fullscreen.IFullScreenVideoAdLoadListener;
+import com.cm.plugincluster.ad.video.fullscreen.IFullScreenVideoAdLoader;
 import com.cmcm.ad.AdManager;
 import com.cmcm.ad.video.AdLoaderFactory;
 
@@ -104,6 +106,27 @@ public class FullScreenAdHelperTest {
                 new StandInAdNetwork(2, Answer.LOAD)));
         assertEquals(new HashSet<String>(Arrays.asList("1/1", "4/1", "1/2", "2/2", "3/2")), reportedSteps(5));
         assertTrue(server.quiet());
+    }
+
+    @Test
+    public void loaderThatFailsBeforeTheRequestWaitsStillMovesOn() throws Exception {
+        StandInAdNetwork failsAtOnce = new StandInAdNetwork(1, Answer.FAIL) {
+            @Override
+            public IFullScreenVideoAdLoader createFullScreenVideoAdLoader(Context context, String placeId) {
+                return new IFullScreenVideoAdLoader() {
+                    @Override
+                    public int getAdSource() {
+                        return 1;
+                    }
+
+                    @Override
+                    public void loadFullScreenVideoAd(boolean landscape, int loadType, IFullScreenVideoAdLoadListener listener) {
+                        listener.onError(StandInAdNetwork.ERROR_NO_FILL, "no fill");
+                    }
+                };
+            }
+        };
+        assertEquals(Arrays.asList("load", "cached"), load(failsAtOnce, new StandInAdNetwork(2, Answer.LOAD)));
     }
 
     @Test

@@ -75,7 +75,7 @@ public class AdClickHandler implements AdReportListener, AdClickListener, AdEven
         if (needDefaultHandleClick) {
             handleClickResult(clickHandlerData, data);
         }
-        // Runs after every click path, but it only acts on behavior types 2 and 3.
+        // Runs after every click path, but it only acts on behavior types 2 and 3 with an ad.
         reportBehavior(clickHandlerData);
     }
 
@@ -274,7 +274,8 @@ public class AdClickHandler implements AdReportListener, AdClickListener, AdEven
     }
 
     /**
-     * Only behavior types 2 and 3 are reported, with the match type read from the ad extension.
+     * Only behavior types 2 and 3 are reported, with the match type read from the ad extension. A
+     * click that carries no ad has no pos id to report, so it is skipped.
      */
     private void reportBehavior(IClickHandlerData clickHandlerData) {
         int behaviorType = clickHandlerData.getAdBehaviorType();
@@ -282,7 +283,9 @@ public class AdClickHandler implements AdReportListener, AdClickListener, AdEven
             int matchType = getMatchType(clickHandlerData);
             IAd ad = clickHandlerData.getAd();
             AdBehaviorReporter behaviorReporter = new AdBehaviorReporter();
-            behaviorReporter.report(ad.getPosId(), matchType, behaviorType, "");
+            if (ad != null) {
+                behaviorReporter.report(ad.getPosId(), matchType, behaviorType, "");
+            }
         }
     }
 

@@ -27,8 +27,8 @@ public class BusinessRptData implements IBusinessRptData {
     private String commonJson = "";
 
     /**
-     * Resets identifiers, types, URLs and version to their defaults, and both report flags to
-     * true.
+     * Resets identifiers, types, URLs, version and common values to their defaults, and both
+     * report flags to true.
      */
     @Override
     public void clear() {
@@ -43,6 +43,7 @@ public class BusinessRptData implements IBusinessRptData {
         this.requestVersion = AdDataConstants.DEFAULT_REQUEST_VERSION;
         this.needShowRpt = true;
         this.needClickRpt = true;
+        this.commonJson = "";
     }
 
     @Override

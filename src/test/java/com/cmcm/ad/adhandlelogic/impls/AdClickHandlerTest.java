@@ -189,6 +189,11 @@ public class AdClickHandlerTest {
         assertEquals("3", behavior.getQueryParameter("mtch"));
         assertEquals("2", behavior.getQueryParameter("behavior"));
         assertNotNull(byPath.get("/ad"));
+
+        handler.handleClick(data(), click(3, null, app, null));
+        assertEquals(2, innerClicks);
+        assertEquals("/ad", server.next().getPath());
+        assertTrue(server.quiet());
     }
 
     @Test

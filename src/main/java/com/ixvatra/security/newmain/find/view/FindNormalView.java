@@ -77,15 +77,11 @@ public class FindNormalView extends RectClickRelativeLayout {
 	}
 
 	/**
-	 * Marks are only switched on here. Passing false leaves a mark as it was.
+	 * Each mark shows for true and hides for false, so a reused row shows only its own marks.
 	 */
 	public void setExtraMarksVisible(boolean showNew, boolean showNotification) {
-		if (showNew) {
-			findViewById(R.id.xr).setVisibility(View.VISIBLE);
-		}
-		if (showNotification) {
-			findViewById(R.id.xs).setVisibility(View.VISIBLE);
-		}
+		findViewById(R.id.xr).setVisibility(showNew ? View.VISIBLE : View.GONE);
+		findViewById(R.id.xs).setVisibility(showNotification ? View.VISIBLE : View.GONE);
 
 	}
 

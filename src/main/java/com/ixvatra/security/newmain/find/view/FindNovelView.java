@@ -59,8 +59,7 @@ public class FindNovelView extends RectClickRelativeLayout {
     }
 
     /**
-     * A null or empty secondName hides the subtitle. Nothing here shows it again for non-empty
-     * text, so a reused row stays hidden.
+     * A null or empty secondName hides the subtitle, and other text shows it again.
      */
     public void setMustData(String name, String secondName, int defIconId, int textColor,final String itemImgUrl, final String imgUrl) {
 
@@ -76,6 +75,8 @@ public class FindNovelView extends RectClickRelativeLayout {
         titleView.setTextColor(textColor);
         if(TextUtils.isEmpty(secondName)){
             subtitleView.setVisibility(GONE);
+        } else {
+            subtitleView.setVisibility(VISIBLE);
         }
         // Set even when empty, so earlier text is cleared.
         subtitleView.setText(secondName);
@@ -88,12 +89,8 @@ public class FindNovelView extends RectClickRelativeLayout {
     }
 
     public void setExtraMarksVisible(boolean showNew, boolean showNotification) {
-        if (showNew) {
-            findViewById(R.id.xr).setVisibility(View.VISIBLE);
-        }
-        if (showNotification) {
-            findViewById(R.id.xs).setVisibility(View.VISIBLE);
-        }
+        findViewById(R.id.xr).setVisibility(showNew ? View.VISIBLE : View.GONE);
+        findViewById(R.id.xs).setVisibility(showNotification ? View.VISIBLE : View.GONE);
 
     }
 

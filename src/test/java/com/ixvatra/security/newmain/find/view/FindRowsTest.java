@@ -134,6 +134,8 @@ public class FindRowsTest {
         assertEquals("Top 10 this week", subtitle.getText().toString());
         row.setMustData("Novels", "", R.drawable.a2u, Color.BLUE, "", null);
         assertEquals(View.GONE, subtitle.getVisibility());
+        row.setMustData("Novels", "New this week", R.drawable.a2u, Color.BLUE, "", null);
+        assertEquals(View.VISIBLE, subtitle.getVisibility());
         assertEquals("Novels", ((TextView) row.findViewById(R.id.uf)).getText().toString());
         assertTrue(((ImageView) row.findViewById(com.umeng.umcrash.R.id.icon)).getDrawable() != null);
 
