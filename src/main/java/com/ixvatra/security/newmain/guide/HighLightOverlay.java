@@ -5,12 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Puts one guide overlay over an activity's decor view and tracks the latest one.
  */
 public class HighLightOverlay {
 
-    private static View currentOverlay;
+    // Weak, so the overlay, its activity and its bitmaps can be collected once the activity is gone.
+    private static WeakReference<View> currentOverlayRef = new WeakReference<View>(null);
 
     public interface OnHighLightClickListener {
         void onClick(int type);
@@ -26,6 +29,7 @@ public class HighLightOverlay {
      */
     private static void attach(final Activity activity, final View[] viewArray, int type, final OnHighLightClickListener callback) {
         if(activity != null && viewArray != null && viewArray.length > 0) {
+            View currentOverlay;
             // Type 1 picks the oval HighLineView. Any other value picks the rounded-rectangle
             // HighLineItemView.
             switch (type) {
@@ -36,6 +40,7 @@ public class HighLightOverlay {
                     currentOverlay = new HighLineItemView(activity, viewArray, callback);
                     break;
             }
+            currentOverlayRef = new WeakReference<View>(currentOverlay);
             View contentView = activity.getWindow().getDecorView();
             if (contentView instanceof FrameLayout) {
                 FrameLayout frameLayout = (FrameLayout) contentView;
@@ -55,10 +60,12 @@ public class HighLightOverlay {
     }
 
     public static boolean isHighLineShowing() {
+        View currentOverlay = currentOverlayRef.get();
         return currentOverlay != null && currentOverlay instanceof HighLineView && currentOverlay.getVisibility() == View.VISIBLE;
     }
 
     public static boolean isHighLineItemShowing() {
+        View currentOverlay = currentOverlayRef.get();
         return currentOverlay != null && currentOverlay instanceof HighLineItemView && currentOverlay.getVisibility() == View.VISIBLE;
     }
 
@@ -66,6 +73,7 @@ public class HighLightOverlay {
      * This only hides the overlay. Bitmaps are recycled only on touch release.
      */
     public static void hide() {
+        View currentOverlay = currentOverlayRef.get();
         if (currentOverlay != null) {
             currentOverlay.setVisibility(View.GONE);
         }
