@@ -1,8 +1,8 @@
 package com.cm.plugincluster.accessibility.plugin;
 
 import android.content.Context;
-import android.os.Build;
-import android.provider.Settings;
+
+import com.alterel.hpsharelib.utils.FloatWindowsPermissionHelper;
 
 public class AccessibilityPluginDelegate {
 
@@ -16,10 +16,7 @@ public class AccessibilityPluginDelegate {
 
         /** Type 1 is the overlay permission; other types are not granted. */
         public boolean checkPermissionStateByType(Context context, int type) {
-            if (type == 1) {
-                return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context);
-            }
-            return false;
+            return type == 1 && FloatWindowsPermissionHelper.isAlertWindowPermissionOn(context);
         }
     }
 }
