@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.baidu.mobad.feeds.NativeResponse;
 import com.galbera.interfaces.IAdBean;
-import com.galbera.util.Logger2;
+import com.galbera.util.Logger;
 
 /**
  * Wraps a Baidu NativeResponse held in adRef. Clicks and exposures are forwarded to it, and any
@@ -28,14 +28,14 @@ public class BaiduAdBean extends IAdBean{
 		// Any Throwable from the click is caught and printed, so a click never throws to the
 		// caller.
 		try{
-			Logger2.log("thread:"+Thread.currentThread().getName());
+			Logger.log("thread:"+Thread.currentThread().getName());
 			if(adRef == null){
-				Logger2.log("adRef = null");
+				Logger.log("adRef = null");
 			}else if(adRef instanceof NativeResponse){
 				((NativeResponse)adRef).handleClick(anchor);
-				Logger2.log("click baidu ad..." + anchor);
+				Logger.log("click baidu ad..." + anchor);
 			}else{
-				Logger2.log("is not baidu ad:"+adRef);
+				Logger.log("is not baidu ad:"+adRef);
 			}
 		}catch (Throwable e){e.printStackTrace();}
 	}
@@ -46,12 +46,12 @@ public class BaiduAdBean extends IAdBean{
 	@Override
 	public void exposeAd(View anchor) {
 		if(adRef == null){
-			Logger2.log("adRef = null");
+			Logger.log("adRef = null");
 		}else if(adRef instanceof NativeResponse){
 			((NativeResponse)adRef).recordImpression(anchor);
-			Logger2.log("expose baidu ad..." + anchor );
+			Logger.log("expose baidu ad..." + anchor );
 		}else{
-			Logger2.log("is not baidu ad:"+adRef);
+			Logger.log("is not baidu ad:"+adRef);
 		}
 	}
 

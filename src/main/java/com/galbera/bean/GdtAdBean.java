@@ -3,7 +3,7 @@ package com.galbera.bean;
 import android.view.View;
 
 import com.galbera.interfaces.IAdBean;
-import com.galbera.util.Logger2;
+import com.galbera.util.Logger;
 import com.qq.e.ads.nativ.NativeADDataRef;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 
@@ -25,11 +25,11 @@ public class GdtAdBean extends IAdBean {
     @Override
     public void clickAd(View anchor) {
         if(adRef == null){
-            Logger2.log("adRef = null");
+            Logger.log("adRef = null");
         }else if(adRef instanceof NativeUnifiedADData){
-            Logger2.log("click gdt ad..." + anchor);
+            Logger.log("click gdt ad..." + anchor);
         }else{
-            Logger2.log("is not baidu ad:"+adRef);
+            Logger.log("is not baidu ad:"+adRef);
         }
     }
 
@@ -39,12 +39,12 @@ public class GdtAdBean extends IAdBean {
     @Override
     public void exposeAd(View anchor) {
         if(adRef == null){
-            Logger2.log("adRef = null");
+            Logger.log("adRef = null");
         }else if(adRef instanceof NativeADDataRef){
             ((NativeADDataRef)adRef).onExposured(anchor);
-            Logger2.log("expose gdt ad..." + anchor );
+            Logger.log("expose gdt ad..." + anchor );
         }else{
-            Logger2.log("is not baidu ad:"+adRef);
+            Logger.log("is not baidu ad:"+adRef);
         }
     }
 }

@@ -15,7 +15,7 @@ public interface IAdDynamic {
 
     void setConfirmDownload(boolean confirm);
 
-    void setMultiProcess(boolean mutiProcess);
+    void setMultiProcess(boolean multiProcess);
 
     void setAdListener(AdLoadListener listener);
 
@@ -27,7 +27,7 @@ public interface IAdDynamic {
 
     void loadAd(int adCount);
 
-    void setImgWidth(int widith);
+    void setImgWidth(int width);
 
     void setImgHeight(int height);
 

@@ -11,7 +11,7 @@ import com.galbera.exception.AdLoadException;
 import com.galbera.interfaces.AdLoadListener;
 import com.galbera.interfaces.IAdBean;
 import com.galbera.interfaces.IAdDynamic;
-import com.galbera.util.Logger2;
+import com.galbera.util.Logger;
 
 /**
  * Loads Baidu feed ads and converts each response to an IAdBean. Call setContext and setAdListener
@@ -20,8 +20,8 @@ import com.galbera.util.Logger2;
 public class BaiduAdLoader implements IAdDynamic {
 	private Context context;
 	AdLoadListener listener;
-	// holds the value passed to closeLog; the loader logs only while it is false
-	boolean logEnabled = true;
+	// set by closeLog; the loader logs only while it is false
+	boolean logClosed = true;
 	/**
 	 * Default request size, 600 by 300. It is read only in loadAd, so setImgWidth and setImgHeight
 	 * must be called before loadAd.
@@ -38,7 +38,7 @@ public class BaiduAdLoader implements IAdDynamic {
 
 	@Override
 	public void destroy() {
-		if(!logEnabled) Logger2.log("baidu ondestroy...");
+		if(!logClosed) Logger.log("baidu ondestroy...");
 		if(nativeAd != null){
 			nativeAd.destroy();
 		}
@@ -47,10 +47,10 @@ public class BaiduAdLoader implements IAdDynamic {
 
 	@Override
 	public void closeLog(boolean close) {
-		// This switches the shared Logger2 flag, so it affects every user of Logger2, not just
+		// This switches the shared Logger flag, so it affects every user of Logger, not just
 		// this loader.
-		this.logEnabled = close;
-		Logger2.enabled = !close;
+		this.logClosed = close;
+		Logger.enabled = !close;
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public class BaiduAdLoader implements IAdDynamic {
 	}
 
 	@Override
-	public void setMultiProcess(boolean mutiProcess) {
+	public void setMultiProcess(boolean multiProcess) {
 
 	}
 
@@ -93,7 +93,7 @@ public class BaiduAdLoader implements IAdDynamic {
 		if(listener == null){
 			throw new AdLoadException("baidu adlistener = null");
 		}else{
-			Logger2.log("init baidu context:"+context);
+			Logger.log("init baidu context:"+context);
 			nativeAd = new BaiduNative(context, adId, new BaiduNativeListener(this));
 			AppActivity.canLpShowWhenLocked(true);
 		}
@@ -102,7 +102,7 @@ public class BaiduAdLoader implements IAdDynamic {
 	@Override
 	public void loadAd(int adCount) {
 		// adCount is only logged; the Baidu request carries no count.
-		Logger2.log("load baidu ad count:"+adCount);
+		Logger.log("load baidu ad count:"+adCount);
 		callbackDone = false;
 		RequestParameters params = new RequestParameters.Builder().setWidth(imgWidth).setHeight(imgHeight)
 				.downloadAppConfirmPolicy(4).build();
@@ -125,15 +125,15 @@ public class BaiduAdLoader implements IAdDynamic {
 		bean.setAdAvailable(resp.isAdAvailable(context));
 		bean.setAppPackage(resp.getAppPackage());
 		bean.setDownload(resp.isDownloadApp());
-		if (!logEnabled ){
-			Logger2.log("ad bean:"+bean);
+		if (!logClosed ){
+			Logger.log("ad bean:"+bean);
 		}
 		return bean;
 	}
 
 	@Override
-	public void setImgWidth(int widith) {
-		this.imgWidth = widith;
+	public void setImgWidth(int width) {
+		this.imgWidth = width;
 	}
 
 	@Override

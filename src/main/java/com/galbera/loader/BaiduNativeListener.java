@@ -5,7 +5,7 @@ import com.baidu.mobad.feeds.NativeErrorCode;
 import com.baidu.mobad.feeds.NativeResponse;
 import com.galbera.interfaces.AdLoadErrorMsg;
 import com.galbera.interfaces.IAdBean;
-import com.galbera.util.Logger2;
+import com.galbera.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ class BaiduNativeListener implements BaiduNative.BaiduNativeNetworkListener {
 	public void onNativeLoad(List<NativeResponse> list) {
 		// An empty or null result is reported as success with null, not as a failure.
 		if(list == null || list.size() == 0){
-			if(!loader.logEnabled) Logger2.log("baidu ad size=0");
+			if(!loader.logClosed) Logger.log("baidu ad size=0");
 			loader.listener.onAdLoadSuccess(null);
 		}else{
 			List<IAdBean> beans = new ArrayList<IAdBean>(list.size());

@@ -10,7 +10,7 @@ import com.galbera.interfaces.AdLoadErrorMsg;
 import com.galbera.interfaces.AdLoadListener;
 import com.galbera.interfaces.IAdBean;
 import com.galbera.interfaces.IAdDynamic;
-import com.galbera.util.Logger2;
+import com.galbera.util.Logger;
 import com.qq.e.ads.cfg.BrowserType;
 import com.qq.e.ads.cfg.MultiProcessFlag;
 import com.qq.e.ads.nativ.NativeUnifiedAD;
@@ -22,8 +22,8 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
  */
 public class GdtAdLoader implements IAdDynamic{
 	private NativeUnifiedAD nativeAd;
-	// holds the value passed to closeLog; the loader logs only while it is false
-	private boolean logEnabled;
+	// set by closeLog; the loader logs only while it is false
+	private boolean logClosed;
 	AdLoadListener listener;
 	private String posId;
 	private Context context;
@@ -40,8 +40,8 @@ public class GdtAdLoader implements IAdDynamic{
 
 	@Override
 	public void closeLog(boolean close) {
-		this.logEnabled = close;
-		Logger2.enabled = !close;
+		this.logClosed = close;
+		Logger.enabled = !close;
 	}
 
 	@Override
@@ -55,8 +55,8 @@ public class GdtAdLoader implements IAdDynamic{
 	}
 
 	@Override
-	public void setMultiProcess(boolean mutiProcess) {
-		MultiProcessFlag.setMultiProcess(mutiProcess);
+	public void setMultiProcess(boolean multiProcess) {
+		MultiProcessFlag.setMultiProcess(multiProcess);
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public class GdtAdLoader implements IAdDynamic{
 		try {
 			nativeAd.loadData(counter);
 		} catch (Throwable e) {
-			if(!logEnabled) Logger2.error("load gdt ad error:"+Log.getStackTraceString(e));
+			if(!logClosed) Logger.error("load gdt ad error:"+Log.getStackTraceString(e));
 		}
 
 	}
@@ -125,21 +125,21 @@ public class GdtAdLoader implements IAdDynamic{
 	
 	@Override
 	public void setBrowserType(int type) {
-		BrowserType tmp;
+		BrowserType selected;
 		// Values other than 1 and 2 map to Sys, the same as 3.
 		switch(type){
-			case 1: tmp = BrowserType.Default; break;
-			case 2: tmp = BrowserType.Inner; break;
-			case 3: tmp = BrowserType.Sys; break;
-			default: tmp = BrowserType.Sys; break;
+			case 1: selected = BrowserType.Default; break;
+			case 2: selected = BrowserType.Inner; break;
+			case 3: selected = BrowserType.Sys; break;
+			default: selected = BrowserType.Sys; break;
 		}
 
 		// applied now if the ad exists, otherwise kept for createAd
 		if(nativeAd != null){
-			nativeAd.setBrowserType(tmp);
+			nativeAd.setBrowserType(selected);
 			browserTypeSet = true;
 		}else{
-			this.browserType = tmp;
+			this.browserType = selected;
 		}
 
 	}
@@ -166,14 +166,14 @@ public class GdtAdLoader implements IAdDynamic{
 		bean.setApp(data.isAppAd());
 		bean.setAppScore(data.getAppScore());
 		bean.setAdResourceType(data.getAdPatternType());
-		if(!logEnabled){
-			Logger2.log("adBean:"+bean);
+		if(!logClosed){
+			Logger.log("adBean:"+bean);
 		}
 		return bean;
 	}
 
 	@Override
-	public void setImgWidth(int widith) {
+	public void setImgWidth(int width) {
 
 	}
 
