@@ -34,13 +34,13 @@ public class AdCommander extends BaseCommander {
         // Callers address commands by these numbers, so the keys must not change. Insertion order
         // does not matter.
         commandMap.put(1654785, new GetAdInstanceInvoker(this));
-        commandMap.put(1654786, new GetAdDataInvoker(this));
+        commandMap.put(1654786, new GetBusinessReportAdapterInvoker(this));
         commandMap.put(1654787, new StartDownloadInvoker(this));
         commandMap.put(1654788, new FinishDownloadInvoker(this));
         commandMap.put(1654790, new GetAdCoreInvoker(this));
-        commandMap.put(1654789, new GetAdStatInvoker(this));
-        commandMap.put(1654791, new ReportEventInvoker(this));
-        commandMap.put(1654792, new ReportAdEventInvoker(this));
+        commandMap.put(1654789, new GetRewardVideoAdManagerInvoker(this));
+        commandMap.put(1654791, new ReportSourcedShowInvoker(this));
+        commandMap.put(1654792, new ReportSourcedClickInvoker(this));
         commandMap.put(1654793, new SetSdkModeInvoker(this));
         commandMap.put(1654794, new GetJuheStrategyInvoker(this));
         commandMap.put(1654795, new ReportEnableInvoker(this));

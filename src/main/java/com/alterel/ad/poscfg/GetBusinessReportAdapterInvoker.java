@@ -3,10 +3,10 @@ package com.alterel.ad.poscfg;
 import com.alterel.ad.report.BusinessReportAdapter;
 import com.cm.plugincluster.spec.SimpleCommandInvoker;
 
-class GetAdDataInvoker extends SimpleCommandInvoker {
+class GetBusinessReportAdapterInvoker extends SimpleCommandInvoker {
     final AdCommander owner;
 
-    GetAdDataInvoker(AdCommander owner) {
+    GetBusinessReportAdapterInvoker(AdCommander owner) {
         this.owner = owner;
     }
 

@@ -3,10 +3,10 @@ package com.alterel.ad.poscfg;
 import com.cm.plugincluster.spec.SimpleCommandInvoker;
 import com.cmcm.ad.reward.RewardVideoAdManager;
 
-class GetAdStatInvoker extends SimpleCommandInvoker {
+class GetRewardVideoAdManagerInvoker extends SimpleCommandInvoker {
     final AdCommander owner;
 
-    GetAdStatInvoker(AdCommander owner) {
+    GetRewardVideoAdManagerInvoker(AdCommander owner) {
         this.owner = owner;
     }
 

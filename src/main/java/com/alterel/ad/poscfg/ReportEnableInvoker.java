@@ -15,7 +15,7 @@ class ReportEnableInvoker extends SimpleCommandInvoker {
     public Object invoke(final Object... param) {
         // Needs at least one argument. Returns a Boolean for a ReportConfig, and null for anything
         // else, including null.
-        if (param[0] != null && param[0] instanceof ReportConfig) {
+        if (param[0] instanceof ReportConfig) {
             return ((ReportConfig) param[0]).isReportEnabled(true);
 
         } else {

@@ -3,16 +3,16 @@ package com.alterel.ad.poscfg;
 import com.alterel.ad.report.BusinessReportAdapter;
 import com.cm.plugincluster.spec.SimpleCommandInvoker;
 
-class ReportAdEventInvoker extends SimpleCommandInvoker {
+class ReportSourcedClickInvoker extends SimpleCommandInvoker {
     final AdCommander owner;
 
-    ReportAdEventInvoker(AdCommander owner) {
+    ReportSourcedClickInvoker(AdCommander owner) {
         this.owner = owner;
     }
 
     @Override
     public Object invoke(Object... params) {
-        // Expects (sourcePosId, slot, resourceName, sourceType). A wrong count or any null
+        // Expects (pkgName, posId, sourcePosId, resType). A wrong count or any null
         // argument is ignored.
         if (params == null || params.length != 4) {
             return null;
@@ -24,13 +24,13 @@ class ReportAdEventInvoker extends SimpleCommandInvoker {
 
             return null;
         }
-        String sourcePosId = (String) params[0];
-        String slot = (String) params[1];
-        String resourceName   = (String) params[2];
+        String pkgName = (String) params[0];
+        String posId = (String) params[1];
+        String sourcePosId = (String) params[2];
         // params[3] must be an Integer; any other type throws ClassCastException.
-        int sourceType = (Integer) params[3];
+        int resType = (Integer) params[3];
 
-        BusinessReportAdapter.getInstance().reportSourcedClick(sourcePosId, slot, resourceName, sourceType);
+        BusinessReportAdapter.getInstance().reportSourcedClick(pkgName, posId, sourcePosId, resType);
         return null;
     }
 }

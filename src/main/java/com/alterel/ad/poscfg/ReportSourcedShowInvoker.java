@@ -3,16 +3,16 @@ package com.alterel.ad.poscfg;
 import com.alterel.ad.report.BusinessReportAdapter;
 import com.cm.plugincluster.spec.SimpleCommandInvoker;
 
-class ReportEventInvoker extends SimpleCommandInvoker {
+class ReportSourcedShowInvoker extends SimpleCommandInvoker {
     final AdCommander owner;
 
-    ReportEventInvoker(AdCommander owner) {
+    ReportSourcedShowInvoker(AdCommander owner) {
         this.owner = owner;
     }
 
     @Override
     public Object invoke(Object... params) {
-        // Expects (sourcePosId, slot, resourceName, sourceType). A wrong count or any null
+        // Expects (pkgName, posId, sourcePosId, resType). A wrong count or any null
         // argument is ignored.
         if (params == null || params.length != 4) {
             return null;
@@ -24,12 +24,12 @@ class ReportEventInvoker extends SimpleCommandInvoker {
 
             return null;
         }
-        String sourcePosId = (String) params[0];
-        String slot = (String) params[1];
-        String resourceName = (String) params[2];
+        String pkgName = (String) params[0];
+        String posId = (String) params[1];
+        String sourcePosId = (String) params[2];
         // params[3] must be an Integer; any other type throws ClassCastException.
-        int sourceType = (Integer) params[3];
-        BusinessReportAdapter.getInstance().reportSourcedShow(sourcePosId, slot, resourceName, sourceType);
+        int resType = (Integer) params[3];
+        BusinessReportAdapter.getInstance().reportSourcedShow(pkgName, posId, sourcePosId, resType);
         return null;
     }
 }
