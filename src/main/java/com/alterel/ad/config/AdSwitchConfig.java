@@ -20,8 +20,7 @@ public class AdSwitchConfig {
      * text; it defaults to false.
      */
     public static boolean shouldShowDialog(int adType) {
-        boolean isCloudGet = CloudConfigDataGetter.getBooleanValue(configId, String.valueOf(adType), "show_dialog_conform", false);
-        return isCloudGet;
+        return CloudConfigDataGetter.getBooleanValue(configId, String.valueOf(adType), "show_dialog_conform", false);
     }
 
 }

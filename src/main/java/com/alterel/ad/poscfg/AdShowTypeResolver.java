@@ -1,5 +1,12 @@
 package com.alterel.ad.poscfg;
 
+import com.alterel.pluginscommonlib.adpos.BackupAdPos;
+import com.alterel.pluginscommonlib.adpos.ConfiguredAdPos;
+import com.alterel.pluginscommonlib.adpos.VideoAdPos;
+import com.alterel.pluginscommonlib.market.MarketShowTypes;
+import com.alterel.pluginscommonlib.market.pos.MarketPosIds;
+import com.alterel.pluginscommonlib.recommend.RecommendPos;
+import com.alterel.pluginscommonlib.smallcard.SmallCardPos;
 import com.alterel.pluginscommonlib.swipe.SwipeConfigManagerDepend;
 
 public class AdShowTypeResolver {
@@ -9,26 +16,26 @@ public class AdShowTypeResolver {
         // This initial value is always overwritten by one of the branches below.
         int showMethod = 21;
         // Fallback used when nothing matches: 18 for market positions, 21 for everything else.
-        int defaultShowMethod = com.alterel.pluginscommonlib.market.pos.MarketPosIds.isMarketPos(posId) ? 18 : 21;
-        if (com.alterel.pluginscommonlib.adpos.VideoAdPos.isVideoAdPos(posId)) {
+        int defaultShowMethod = MarketPosIds.isMarketPos(posId) ? 18 : 21;
+        if (VideoAdPos.isVideoAdPos(posId)) {
             showMethod = 26;
-        } else if (com.alterel.pluginscommonlib.smallcard.SmallCardPos.isSmallCardPos(posId)) {
+        } else if (SmallCardPos.isSmallCardPos(posId)) {
             showMethod = 21;
         } else if (SwipeConfigManagerDepend.isSwipePos(posId)) {
             // The swipe, market and configured-position types come from runtime config rather than
             // from constants here.
             showMethod = SwipeConfigManagerDepend.getSwipeShowType();
-        } else if (com.alterel.pluginscommonlib.recommend.RecommendPos.isRecommendAppPos(posId)) {
+        } else if (RecommendPos.isRecommendAppPos(posId)) {
             showMethod = 25;
-        } else if (com.alterel.pluginscommonlib.market.MarketShowTypes.contains(posId)) {
-            showMethod = com.alterel.pluginscommonlib.market.MarketShowTypes.getShowType(posId);
-        } else if (com.alterel.pluginscommonlib.adpos.BackupAdPos.isBackupAdPos(posId)) {
+        } else if (MarketShowTypes.contains(posId)) {
+            showMethod = MarketShowTypes.getShowType(posId);
+        } else if (BackupAdPos.isBackupAdPos(posId)) {
             showMethod = 23;
-        } else if (com.alterel.pluginscommonlib.adpos.ConfiguredAdPos.isConfiguredPos(posId)) {
-            showMethod = com.alterel.pluginscommonlib.adpos.ConfiguredAdPos.showType;
-        } else if (com.alterel.pluginscommonlib.recommend.RecommendPos.isRecommendBackupPos(posId)) {
+        } else if (ConfiguredAdPos.isConfiguredPos(posId)) {
+            showMethod = ConfiguredAdPos.showType;
+        } else if (RecommendPos.isRecommendBackupPos(posId)) {
             showMethod = 23;
-        } else if (com.alterel.pluginscommonlib.recommend.RecommendPos.isRecommendListPos(posId)) {
+        } else if (RecommendPos.isRecommendListPos(posId)) {
             showMethod = 23;
         } else if (PosIdCfgProvider.isScreensaverDetailPos(posId)) {
             showMethod = 23;
