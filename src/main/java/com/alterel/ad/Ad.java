@@ -3,6 +3,7 @@ package com.alterel.ad;
 import android.text.TextUtils;
 
 import com.alterel.base.util.compress.Base64;
+import com.cm.plugincluster.ad.IPicksAd;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
  */
 public class Ad extends com.cm.plugincluster.ordinary.Ad {
 
-    public static interface Colums {
+    public static interface Columns {
         public static final String HTML = "html";
         public static final String LANDING_PAGE_URL = "landingpage_url";
 
@@ -47,26 +48,26 @@ public class Ad extends com.cm.plugincluster.ordinary.Ad {
 
     @Override
     protected void fromJSONObjectExtra(JSONObject json) throws JSONException {
-        if (!json.isNull(Colums.HTML)) {
-            String html = json.optString(Colums.HTML);
+        if (!json.isNull(Columns.HTML)) {
+            String html = json.optString(Columns.HTML);
             if (!TextUtils.isEmpty(html)) {
                 // The html field arrives Base64 encoded. The decoded bytes are turned into text
                 // using the platform default charset.
-                putExtra(Colums.HTML, new String(Base64.decode(html)));
+                putExtra(Columns.HTML, new String(Base64.decode(html)));
             }
         }
-        if (!json.isNull(Colums.MIUI_MARKET_URI)) {
-            String uri = json.optString(Colums.MIUI_MARKET_URI);
+        if (!json.isNull(Columns.MIUI_MARKET_URI)) {
+            String uri = json.optString(Columns.MIUI_MARKET_URI);
             if (!TextUtils.isEmpty(uri)) {
-                putExtra(Colums.MIUI_MARKET_URI, uri);
+                putExtra(Columns.MIUI_MARKET_URI, uri);
             }
         }
-        if (!json.isNull(Colums.LAND_URL)) {
-            String url = json.optString(Colums.LAND_URL);
+        if (!json.isNull(Columns.LAND_URL)) {
+            String url = json.optString(Columns.LAND_URL);
             if (!TextUtils.isEmpty(url)) {
                 // The land_url value is stored under the landingpage_url key, not under its own
                 // name.
-                putExtra(Colums.LANDING_PAGE_URL, url);
+                putExtra(Columns.LANDING_PAGE_URL, url);
             }
         }
     }
@@ -92,7 +93,7 @@ public class Ad extends com.cm.plugincluster.ordinary.Ad {
 
     @Override
     public boolean isLiangAdCard() {
-        // Show types 50006 and 70008 also count, in addition to whatever the parent accepts.
-        return super.isLiangAdCard() || (app_show_type == 50006) || (app_show_type == 70008);
+        // The 16:9 video and result-page polling show types also count, in addition to whatever the parent accepts.
+        return super.isLiangAdCard() || (app_show_type == IPicksAd.SHOW_TYPE_VEDIO_16_9) || (app_show_type == IPicksAd.SHOW_TYPE_RESULTPAGE_POLLING_AD);
     }
 }

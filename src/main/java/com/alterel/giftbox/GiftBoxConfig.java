@@ -40,14 +40,14 @@ public class GiftBoxConfig {
     }
 
     public static boolean isWithinNewUserInterval(int type) {
-        boolean flag = false;
+        boolean withinInterval = false;
         // Only users with no stored previous version code can be in the new-user window.
-        boolean chose = ServiceConfigManager.getInstance().getIntValue("AppVerCode_previous", 0) == 0;
-        if (chose) {
+        boolean noPreviousVersion = ServiceConfigManager.getInstance().getIntValue("AppVerCode_previous", 0) == 0;
+        if (noPreviousVersion) {
             int hours = getNewUserIntervalHours(type);
             // Zero hours disables the window.
             if (hours == 0) {
-                flag = false;
+                withinInterval = false;
             } else {
                 String str = ServiceConfigManager.getInstance().getStringValue("first_install_version_and_start_time", "");
                 long milli = System.currentTimeMillis();
@@ -60,11 +60,11 @@ public class GiftBoxConfig {
                 }
                 // For example, 48 hours equals 172,800,000 ms since the stored start time.
                 if (System.currentTimeMillis() - milli < hours * 60L * 60 * 1000) {
-                    flag = true;
+                    withinInterval = true;
                 }
             }
         }
-        return flag;
+        return withinInterval;
     }
 
     private static int getNewUserIntervalHours(int type) {
@@ -111,8 +111,8 @@ public class GiftBoxConfig {
         // Returns null only when context is null.
         if (context == null)
             return null;
-        String dwAndroidId = CommonUtils.getAndroidId();
-        int length = dwAndroidId == null ? 0 : dwAndroidId.length();
+        String androidId = CommonUtils.getAndroidId();
+        int length = androidId == null ? 0 : androidId.length();
 
         StringBuilder buf = new StringBuilder();
         // Left-pads with zeros. For example, "a1b2" gives 28 zeros then "a1b2". A null id gives 32
@@ -120,8 +120,8 @@ public class GiftBoxConfig {
         for (int idx = 0; idx < 32 - length; idx++)
             buf.append('0');
 
-        if (dwAndroidId != null) {
-            buf.append(dwAndroidId);
+        if (androidId != null) {
+            buf.append(androidId);
         }
 
         return buf.toString();

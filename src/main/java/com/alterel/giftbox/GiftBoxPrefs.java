@@ -17,7 +17,7 @@ public class GiftBoxPrefs {
             SharedPreferences.Editor editor = prefs.edit();
             // The stored key is posId directly followed by key, for example posId +
             // "pkg0clickedTime".
-            editor.putLong(String.valueOf(posId + key), value);
+            editor.putLong(posId + key, value);
             commitEditor(editor);
         }
     }
@@ -26,7 +26,7 @@ public class GiftBoxPrefs {
         long value;
         SharedPreferences prefs = getPrefs(context);
         if (prefs != null) {
-            value = prefs.getLong(String.valueOf(posId + key), defaultValue);
+            value = prefs.getLong(posId + key, defaultValue);
         } else {
             value = defaultValue;
         }

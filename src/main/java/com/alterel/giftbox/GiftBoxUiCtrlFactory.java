@@ -1,5 +1,7 @@
 package com.alterel.giftbox;
 
+import com.cm.plugincluster.ad.IPicksAd;
+
 public class GiftBoxUiCtrlFactory {
     /**
      * Default settings. MainGiftBoxAd accepts only ads whose original show type equals the value
@@ -8,7 +10,7 @@ public class GiftBoxUiCtrlFactory {
     static class DefaultUiCtrl implements IUICtrl {
         @Override
         public int getAppShowType() {
-            return 1070;
+            return IPicksAd.SHOW_TYPE_MAIN_GIFTBOX;
         }
 
         @Override

@@ -27,10 +27,10 @@ public class MainGiftBoxAd extends AbstractAdGiftBox {
             if(ad != null) {
                 long showTime = GiftBoxAdStore.getTipShownTime(context, posId, ad);
                 long now = System.currentTimeMillis();
-                long duation = now - showTime;
+                long duration = now - showTime;
                 // 12 hours equals 43,200,000 ms. With no stored time, showTime is 0 and the tip is
                 // shown at once.
-                if (duation >= 12 * 60 * 60 * 1000) {
+                if (duration >= 12 * 60 * 60 * 1000) {
                     view = adView.getTipView();
                     if (view != null) {
                         GiftBoxAdStore.recordTipShown(context, posId, ad);
