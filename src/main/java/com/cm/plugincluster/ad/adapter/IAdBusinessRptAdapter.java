@@ -11,46 +11,46 @@ import java.util.Map;
  */
 public interface IAdBusinessRptAdapter {
 
-	public void reportPicksShow(IPicksAd adData, String treeTag, String payload);
+	public void reportPicksShow(IPicksAd ad, String posId, String rf);
 
-	public void reportPicksClick(String treeTag, IPicksAd adData,
-			String payload);
+	public void reportPicksClick(String posId, IPicksAd ad,
+			String rf);
 
-	public void reportThirdShow(String posString, String payload, int showWay);
+	public void reportThirdShow(String pkgName, String posId, int resType);
 
-	public void reportThirdClick(String posString, String payload, int showWay);
+	public void reportThirdClick(String pkgName, String posId, int resType);
 
-	public void batchReportPicksShow(Map<String, IPicksAd> data,
-			String treeTag, String payload);
+	public void batchReportPicksShow(Map<String, IPicksAd> adMap,
+			String posId, String rf);
 
-	public void reportPicksDetailClick(String treeTag, IPicksAd adData,
-			String payload);
+	public void reportPicksDetailClick(String posId, IPicksAd ad,
+			String rf);
 
-	public void reportInstall(String treeTag, IPicksAd adData, String payload);
+	public void reportInstall(String posId, IPicksAd ad, String rf);
 
-	public void reportPicksDetailShow(String treeTag, IPicksAd adData,
-			String payload);
+	public void reportPicksDetailShow(String posId, IPicksAd ad,
+			String rf);
 
-	public void reportDownLoadSuccess(String treeTag, IPicksAd adData,
-			String payload);
+	public void reportDownLoadSuccess(String posId, IPicksAd ad,
+			String rf);
 
-	public void reportViewPageShow(String treeTag, IPicksAd adData,
-			String payload);
+	public void reportViewPageShow(String posId, IPicksAd ad,
+			String rf);
 
 	/**
-	 * Overload that takes a package id string in place of an ad object.
+	 * Overload that takes the ad's JSON text in place of an ad object.
 	 */
-	public void reportViewPageShow(String treeTag, String packageId,
-			String payload);
+	public void reportViewPageShow(String posId, String adData,
+			String rf);
 
-	public void reportPicksClickJumpToDetail(String treeTag, IPicksAd adData,
-			String payload);
+	public void reportPicksClickJumpToDetail(String posId, IPicksAd ad,
+			String rf);
 
-	public void reportCommon(IPicksAd adData, String treeTag, String payload,
-			int opNum, int positionNumber);
+	public void reportCommon(IPicksAd ad, String posId, String rf,
+			int act, int rst);
 
-	public void batchReportCommon(List<IPicksAd> list, String treeTag,
-			String payload, int opNum, int positionNumber);
+	public void batchReportCommon(List<IPicksAd> adList, String posId,
+			String rf, int act, int rst);
 
 	/**
 	 * Untyped catch-all; the meaning of the arguments and the result is left to each

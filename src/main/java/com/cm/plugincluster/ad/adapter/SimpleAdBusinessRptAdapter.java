@@ -12,23 +12,23 @@ import java.util.Map;
 public class SimpleAdBusinessRptAdapter implements IAdBusinessRptAdapter {
 
 	@Override
-	public void reportPicksShow(IPicksAd adData, String treeTag, String payload) {
+	public void reportPicksShow(IPicksAd ad, String posId, String rf) {
 
 	}
 
 	@Override
-	public void reportPicksClick(String treeTag, IPicksAd adData,
-			String payload) {
+	public void reportPicksClick(String posId, IPicksAd ad,
+			String rf) {
 
 	}
 
 	@Override
-	public void reportThirdShow(String posString, String payload, int showWay) {
+	public void reportThirdShow(String pkgName, String posId, int resType) {
 
 	}
 
 	@Override
-	public void reportThirdClick(String posString, String payload, int showWay) {
+	public void reportThirdClick(String pkgName, String posId, int resType) {
 
 	}
 
@@ -37,57 +37,57 @@ public class SimpleAdBusinessRptAdapter implements IAdBusinessRptAdapter {
 	 * a full one.
 	 */
 	@Override
-	public void batchReportPicksShow(Map<String, IPicksAd> data,
-			String treeTag, String payload) {
+	public void batchReportPicksShow(Map<String, IPicksAd> adMap,
+			String posId, String rf) {
 
 	}
 
 	@Override
-	public void reportPicksDetailClick(String treeTag, IPicksAd adData,
-			String payload) {
+	public void reportPicksDetailClick(String posId, IPicksAd ad,
+			String rf) {
 
 	}
 
 	@Override
-	public void reportInstall(String treeTag, IPicksAd adData, String payload) {
+	public void reportInstall(String posId, IPicksAd ad, String rf) {
 
 	}
 
 	@Override
-	public void reportPicksDetailShow(String treeTag, IPicksAd adData,
-			String payload) {
+	public void reportPicksDetailShow(String posId, IPicksAd ad,
+			String rf) {
 
 	}
 
 	@Override
-	public void reportDownLoadSuccess(String treeTag, IPicksAd adData,
-			String payload) {
+	public void reportDownLoadSuccess(String posId, IPicksAd ad,
+			String rf) {
 
 	}
 
 	@Override
-	public void reportViewPageShow(String treeTag, IPicksAd adData,
-			String payload) {
+	public void reportViewPageShow(String posId, IPicksAd ad,
+			String rf) {
 	}
 
 	@Override
-	public void reportViewPageShow(String treeTag, String packageId,
-			String payload) {
+	public void reportViewPageShow(String posId, String adData,
+			String rf) {
 	}
 
 	@Override
-	public void reportPicksClickJumpToDetail(String treeTag, IPicksAd adData,
-			String payload) {
+	public void reportPicksClickJumpToDetail(String posId, IPicksAd ad,
+			String rf) {
 	}
 
 	@Override
-	public void reportCommon(IPicksAd adData, String treeTag, String payload,
-			int opNum, int positionNumber) {
+	public void reportCommon(IPicksAd ad, String posId, String rf,
+			int act, int rst) {
 	}
 
 	@Override
-	public void batchReportCommon(List<IPicksAd> list, String treeTag,
-			String payload, int opNum, int positionNumber) {
+	public void batchReportCommon(List<IPicksAd> adList, String posId,
+			String rf, int act, int rst) {
 	}
 
 	@Override
