@@ -28,11 +28,7 @@ class FullScreenLoadListener implements IFullScreenVideoAdLoadListener{
 		AdCore.getInstance().getReporter().report(owner.placeId, (byte) 2, owner.loader.getAdSource(), 0, ad);
 		// A load that arrives after the timeout does not count, so the loop goes on to the next
 		// loader.
-		if (owner.timedOut) {
-			owner.adLoaded = false;
-		} else {
-			owner.adLoaded = true;
-		}
+		owner.adLoaded = !owner.timedOut;
 		if (ad == null) {
 			owner.adLoaded = false;
 			owner.failed = true;

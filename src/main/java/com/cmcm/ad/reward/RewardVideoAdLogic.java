@@ -59,15 +59,15 @@ public class RewardVideoAdLogic implements IRewardVideoAdLogic {
 	}
 
 	@Override
-	public void showRewardVideoAd(Activity activity, IRewardVideoAd ad, IRewardVideoAdInteractionListener l,
-			IRewardVideoAdApkDownloadListener dl) {
+	public void showRewardVideoAd(Activity activity, IRewardVideoAd ad, IRewardVideoAdInteractionListener listener,
+			IRewardVideoAdApkDownloadListener downloadListener) {
 		// Wrapped so that closing the ad can start a new preload.
-		helper.showAd(activity, ad, new InteractionListenerWrapper(this, l, ad), dl);
+		helper.showAd(activity, ad, new InteractionListenerWrapper(this, listener, ad), downloadListener);
 	}
 
-	private void loadAd(boolean preload, int count, IRewardVideoAdLoadListener l) {
-		// l may be null. The wrapper checks for null before forwarding each callback.
-		helper.loadAd(preload, count, new RewardLoadListenerWrapper(this, l));
+	private void loadAd(boolean preload, int count, IRewardVideoAdLoadListener listener) {
+		// listener may be null. The wrapper checks for null before forwarding each callback.
+		helper.loadAd(preload, count, new RewardLoadListenerWrapper(this, listener));
 	}
 
 }

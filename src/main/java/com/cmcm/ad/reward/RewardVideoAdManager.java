@@ -59,58 +59,58 @@ public class RewardVideoAdManager implements IRewardVideoAdManager {
 	}
 
 	@Override
-	public void fetchRewardVideoAd(String placeId, int count, IRewardVideoAdLoadListener l) {
+	public void fetchRewardVideoAd(String placeId, int count, IRewardVideoAdLoadListener listener) {
 		if (!OEMFeatureManager.isEnabled()) {
-			notifyError(l, 10014, "oem is close");
+			notifyError(listener, 10014, "oem is close");
 			return;
 		}
 		// Fetch requires a listener and throws if it is null, while preload accepts null. This
 		// check runs after the OEM test, so a null listener with OEM off returns quietly.
-		if (l == null) {
+		if (listener == null) {
 			AdLog.info("RewardVideoAd", placeId + ":RewardVideoAdManager [fetchRewardVideoAd] listener is null ");
 			throw new RuntimeException(placeId + "RewardVideoAdManager [fetchRewardVideoAd] listener is null");
 		}
 		if (TextUtils.isEmpty(placeId)) {
-			l.onError(10000, "place id is empty");
+			listener.onError(10000, "place id is empty");
 			AdLog.info("RewardVideoAd", placeId + ":RewardVideoAdManager [fetchRewardVideoAd] placeId is empty ");
 			return;
 		}
 
 		IRewardVideoAdLogic logic = getLogic(placeId);
-		logic.fetchRewardVideoAd(count, l);
+		logic.fetchRewardVideoAd(count, listener);
 	}
 
 	@Override
-	public void preloadRewardVideoAd(String placeId, int count, IRewardVideoAdLoadListener l) {
+	public void preloadRewardVideoAd(String placeId, int count, IRewardVideoAdLoadListener listener) {
 		if (!OEMFeatureManager.isEnabled()) {
-			notifyError(l, 10014, "oem is close");
+			notifyError(listener, 10014, "oem is close");
 			return;
 		}
 		if (TextUtils.isEmpty(placeId)) {
-			if (l != null) {
-				l.onError(10000, "place id is empty");
+			if (listener != null) {
+				listener.onError(10000, "place id is empty");
 			}
 			AdLog.info("RewardVideoAd", placeId + ":RewardVideoAdManager [preloadFullScreenVideoAd] placeId is empty");
 			return;
 		}
 
 		IRewardVideoAdLogic logic = getLogic(placeId);
-		logic.preloadRewardVideoAd(count, l);
+		logic.preloadRewardVideoAd(count, listener);
 	}
 	
 	@Override
-	public void showRewardVideoAd(Activity activity, IRewardVideoAd ad, IRewardVideoAdInteractionListener il) {
-		showRewardVideoAd(activity, ad, il, null);
+	public void showRewardVideoAd(Activity activity, IRewardVideoAd ad, IRewardVideoAdInteractionListener interactionListener) {
+		showRewardVideoAd(activity, ad, interactionListener, null);
 	}
 
 	@Override
-	public void showRewardVideoAd(Activity activity, IRewardVideoAd ad, IRewardVideoAdInteractionListener il,
-			IRewardVideoAdApkDownloadListener dl) {
+	public void showRewardVideoAd(Activity activity, IRewardVideoAd ad, IRewardVideoAdInteractionListener interactionListener,
+			IRewardVideoAdApkDownloadListener downloadListener) {
 		// A missing ad or placeId is reported through onAdError as 10001 or 10000, not thrown.
 		if (ad == null) {
 			AdLog.info("RewardVideoAd", "RewardVideoAdManager [showRewardVideoAd] IRewardVideoAd is null ");
-			if (il != null) {
-				il.onAdError(10001, "IRewardVideoAd is null");
+			if (interactionListener != null) {
+				interactionListener.onAdError(10001, "IRewardVideoAd is null");
 			}
 			return;
 		}
@@ -118,14 +118,14 @@ public class RewardVideoAdManager implements IRewardVideoAdManager {
 		// The logic is chosen by the ad's own placeId.
 		if (TextUtils.isEmpty(placeId)) {
 			AdLog.info("RewardVideoAd", placeId + ":RewardVideoAdManager [showRewardVideoAd] placeId is empty ");
-			if (il != null) {
-				il.onAdError(10000, "place id is empty");
+			if (interactionListener != null) {
+				interactionListener.onAdError(10000, "place id is empty");
 			}
 			return;
 		}
 
 		IRewardVideoAdLogic logic = getLogic(placeId);
-		logic.showRewardVideoAd(activity, ad, il, dl);
+		logic.showRewardVideoAd(activity, ad, interactionListener, downloadListener);
 	}
 
 	/**
@@ -146,9 +146,9 @@ public class RewardVideoAdManager implements IRewardVideoAdManager {
 		mContext = context;
 	}
 
-	private void notifyError(IRewardVideoAdLoadListener l, int code, String msg) {
-		if (l != null) {
-			l.onError(code, msg);
+	private void notifyError(IRewardVideoAdLoadListener listener, int code, String msg) {
+		if (listener != null) {
+			listener.onError(code, msg);
 		}
 	}
 }

@@ -246,8 +246,7 @@ public class AdClickHandler implements AdReportListener, AdClickListener, AdEven
      */
     private static boolean isPopDownloadNoticeOn() {
         // Defaults to 1, so the notice is on unless the cloud config sets another value.
-        int isOn = CloudConfigDataGetter.getIntValue(1, "20", "pop_download_apk_notice_dialog", 1);
-        return 1 == isOn;
+        return 1 == CloudConfigDataGetter.getIntValue(1, "20", "pop_download_apk_notice_dialog", 1);
     }
 
     /**
@@ -255,9 +254,8 @@ public class AdClickHandler implements AdReportListener, AdClickListener, AdEven
      */
     private static boolean isDialogSwitchOn() {
         // Defaults to 1, so the dialog switch is on unless configured otherwise.
-        int isOn = CloudConfigDataGetter.getIntValue(1, "section_control_dialog",
+        return 1 == CloudConfigDataGetter.getIntValue(1, "section_control_dialog",
                 "dialog_switch", 1);
-        return 1 == isOn;
     }
 
     /**
