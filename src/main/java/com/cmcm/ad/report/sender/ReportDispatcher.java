@@ -26,7 +26,7 @@ public class ReportDispatcher extends ReportHelper {
         // lp falls back to 0 when absent or not an Integer.
         Object lp = businessRptData.getCommon("lp");
         int rptLp = 0;
-        if (lp != null && lp instanceof Integer) {
+        if (lp instanceof Integer) {
             rptLp = (Integer) lp;
         }
         ReportRequestBuilder.setLp(requestBuilder, rptLp);

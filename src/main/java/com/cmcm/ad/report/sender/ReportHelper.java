@@ -24,14 +24,14 @@ public class ReportHelper {
         int sug = businessRptData.getRptSugType();
         int res = businessRptData.getRptResType();
 
-        String adId = (String) businessRptData.getCommon("source_posid");
+        String sourcePosId = (String) businessRptData.getCommon("source_posid");
         Integer scene = (Integer) businessRptData.getCommon("posid_scene");
         ReportEntity entity = new ReportEntity(pkgName, sug, res, posID);
         entity.setIndex(-1);
         if (scene != null) {
             entity.setScene(scene);
         }
-        entity.setSource(adId, "");
+        entity.setSource(sourcePosId, "");
         return entity;
     }
 
@@ -59,7 +59,7 @@ public class ReportHelper {
         String rptRf = businessRptData.getRptRf();
 
         int requestVersion = businessRptData.getRequestVersion();
-        boolean isMiuiStoreWaterMark = isMiuiShopCard(businessRptData);
+        boolean miuiShopCard = isMiuiShopCard(businessRptData);
         ReportRequestBuilder requestBuilder = null;
         switch (eventType) {
             case 1:
@@ -87,13 +87,13 @@ public class ReportHelper {
             case 5:
                 requestBuilder = ReportRequestBuilder.createDownloadStart(posId, rptRf)
                         .setRequestVersion(requestVersion)
-                        .setMiuiShopCard(isMiuiStoreWaterMark);
+                        .setMiuiShopCard(miuiShopCard);
                 break;
 
             case 6:
                 requestBuilder = ReportRequestBuilder.createDownloadFinish(posId, rptRf)
                         .setRequestVersion(requestVersion)
-                        .setMiuiShopCard(isMiuiStoreWaterMark);
+                        .setMiuiShopCard(miuiShopCard);
                 break;
 
             case 7:
@@ -122,15 +122,13 @@ public class ReportHelper {
      */
     private static boolean isMiuiShopCard(IBusinessRptData businessRptData) {
         boolean result = false;
-        Object shopWaterMark = businessRptData.getCommon("is_miui_shop_card");
-        if (shopWaterMark != null) {
+        Object shopCard = businessRptData.getCommon("is_miui_shop_card");
+        if (shopCard != null) {
             try {
-                result = (Boolean) shopWaterMark;
+                result = (Boolean) shopCard;
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else {
-            result = false;
         }
         return result;
     }

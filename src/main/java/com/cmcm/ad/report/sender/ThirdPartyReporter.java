@@ -21,14 +21,14 @@ public class ThirdPartyReporter {
         url = parseFirstUrl(url);
         if (!TextUtils.isEmpty(url)) {
             Object downX = businessRptData.getCommon("donw_x");
-            if (downX != null && downX instanceof Integer) {
+            if (downX instanceof Integer) {
                 //添加X轴坐标
-                url += "&" + "x" + "=" + (((Integer) downX).intValue());
+                url += "&x=" + downX;
             }
             Object downY = businessRptData.getCommon("donw_y");
-            if (downY != null && downY instanceof Integer) {
+            if (downY instanceof Integer) {
                 //添加Y轴坐标
-                url += "&" + "y" + "=" + (((Integer) downY).intValue());
+                url += "&y=" + downY;
             }
             url = replaceMacros(url, 2);
             postUrl(url);
@@ -85,14 +85,14 @@ public class ThirdPartyReporter {
      * "null", or input that fails to parse.
      */
     private static String parseFirstUrl(String url) {
-        String thirdClickUrl = null;
+        String firstUrl = null;
         if (!TextUtils.isEmpty(url) && !"null".equals(url)) {
             try {
                 JSONArray urlList = new JSONArray(url);
                 for (int i = 0; i < urlList.length(); i++) {
                     final JSONObject urlObj = urlList.getJSONObject(i);
                     if (urlObj != null) {
-                        thirdClickUrl = urlObj.optString("url", "");
+                        firstUrl = urlObj.optString("url", "");
                         break;
                     }
                 }
@@ -100,7 +100,7 @@ public class ThirdPartyReporter {
             } catch (Exception e) {
             }
         }
-        return thirdClickUrl;
+        return firstUrl;
     }
 
 }
