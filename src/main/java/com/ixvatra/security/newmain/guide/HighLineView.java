@@ -29,10 +29,10 @@ public class HighLineView extends View {
 
     View[] targetViews;
     private Paint maskPaint;
-    Bitmap frameBitmap;
-    Bitmap labelBitmap;
     Bitmap maskBitmap;
     Bitmap cutoutBitmap;
+    Bitmap labelBitmap;
+    Bitmap frameBitmap;
     String title;
     private Paint titlePaint;
     String buttonText;
@@ -67,7 +67,7 @@ public class HighLineView extends View {
         super.onDraw(canvas);
 
         // Nothing is drawn until all four bitmaps exist and the view has a size.
-        if(targetViews != null && targetViews.length > 0 && getWidth() > 0 && getHeight() > 0 && frameBitmap != null && labelBitmap != null && cutoutBitmap != null && maskBitmap != null) {
+        if(targetViews != null && targetViews.length > 0 && getWidth() > 0 && getHeight() > 0 && maskBitmap != null && cutoutBitmap != null && frameBitmap != null && labelBitmap != null) {
             setLayerType(LAYER_TYPE_SOFTWARE, null);
 
             int canvasWidth = getWidth();
@@ -80,28 +80,28 @@ public class HighLineView extends View {
                             | Canvas.FULL_COLOR_LAYER_SAVE_FLAG
                             | Canvas.CLIP_TO_LAYER_SAVE_FLAG);
 
-            canvas.drawBitmap(frameBitmap, 0, 0, maskPaint);
+            canvas.drawBitmap(maskBitmap, 0, 0, maskPaint);
 
-            // SRC_OUT keeps labelBitmap only where frameBitmap left no pixels.
+            // SRC_OUT keeps cutoutBitmap only where maskBitmap left no pixels.
             maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
-            canvas.drawBitmap(labelBitmap, 0, 0, maskPaint);
+            canvas.drawBitmap(cutoutBitmap, 0, 0, maskPaint);
             maskPaint.setXfermode(null);
 
-            // cutoutBitmap is stretched 7dp beyond the highlight on every side.
+            // frameBitmap is stretched 7dp beyond the highlight on every side.
             int padding = DensityUtil.dp2px(getContext(), 7);
             RectF rectF = new RectF(highlightRect.left - padding,
                 highlightRect.top - padding,
                 highlightRect.right + padding,
                 highlightRect.bottom + padding);
-            canvas.drawBitmap(cutoutBitmap, null, rectF, maskPaint);
+            canvas.drawBitmap(frameBitmap, null, rectF, maskPaint);
 
-            // The left edge of maskBitmap, not its center, sits at the horizontal middle of the
+            // The left edge of labelBitmap, not its center, sits at the horizontal middle of the
             // view.
             RectF labelRectF = new RectF(canvasWidth/2,
                 rectF.bottom + DensityUtil.dp2px(getContext(), 5),
-                canvasWidth/2 + maskBitmap.getWidth(),
-                rectF.bottom + maskBitmap.getHeight() + DensityUtil.dp2px(getContext(), 5));
-            canvas.drawBitmap(maskBitmap, null, labelRectF, maskPaint);
+                canvasWidth/2 + labelBitmap.getWidth(),
+                rectF.bottom + labelBitmap.getHeight() + DensityUtil.dp2px(getContext(), 5));
+            canvas.drawBitmap(labelBitmap, null, labelRectF, maskPaint);
 
             Paint.FontMetrics fontMetrics = titlePaint.getFontMetrics();
             float top = fontMetrics.top;
@@ -149,6 +149,9 @@ public class HighLineView extends View {
                 clickListener.onClick(1);
 
             setVisibility(View.GONE);
+            if(cutoutBitmap != null) {
+                cutoutBitmap.recycle();
+            }
             if(labelBitmap != null) {
                 labelBitmap.recycle();
             }
@@ -157,9 +160,6 @@ public class HighLineView extends View {
             }
             if(frameBitmap != null) {
                 frameBitmap.recycle();
-            }
-            if(cutoutBitmap != null) {
-                cutoutBitmap.recycle();
             }
         }
         return true;

@@ -7,9 +7,8 @@ import android.view.ViewTreeObserver;
 import com.yh.android.sysclean.R;
 
 /**
- * Fills in HighLineView's bitmaps and texts after its first layout, under the names its onDraw
- * reads them: the oval mask and the dim layer full size, the frame round the highlight and the
- * label below it.
+ * Fills in HighLineView's bitmaps and texts after its first layout: the frame round the highlight,
+ * the label below it, and the full-size oval mask and dim layer.
  */
 class HighLineViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final HighLineView owner;
@@ -26,12 +25,12 @@ class HighLineViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
             this.owner.getViewTreeObserver().removeGlobalOnLayoutListener(this.owner.layoutListener);
         }
 
-        this.owner.cutoutBitmap = BitmapFactory.decodeResource(this.owner.getResources(), R.drawable.a2u);
-        this.owner.maskBitmap = BitmapFactory.decodeResource(this.owner.getResources(), R.drawable.a2w);
+        this.owner.frameBitmap = BitmapFactory.decodeResource(this.owner.getResources(), R.drawable.a2u);
+        this.owner.labelBitmap = BitmapFactory.decodeResource(this.owner.getResources(), R.drawable.a2w);
 
         if (this.owner.getWidth() > 0 && this.owner.getHeight() > 0) {
-            this.owner.frameBitmap = this.owner.buildOvalMask(this.owner.targetViews);
-            this.owner.labelBitmap = this.owner.buildDimLayer();
+            this.owner.maskBitmap = this.owner.buildOvalMask(this.owner.targetViews);
+            this.owner.cutoutBitmap = this.owner.buildDimLayer();
             this.owner.title = this.owner.getResources().getString(R.string.b94);
             this.owner.buttonText = this.owner.getResources().getString(R.string.b93);
         }
