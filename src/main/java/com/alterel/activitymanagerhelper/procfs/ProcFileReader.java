@@ -18,19 +18,19 @@ public final class ProcFileReader {
      * 枚举/proc文件系统，依赖于过滤器过滤掉不需要的内容
      */
     public static List<File> listFiltered(String dir, FilenameFilter filter) throws IOException {
-        Class<?> sELinux = null;
-        boolean seLinux = false;
+        Class<?> seLinuxClass = null;
+        boolean seLinuxEnforcing = false;
 
-        // Reflection on android.os.SELinux: if any lookup or call fails, seLinux stays false and
-        // every filtered entry is kept.
+        // Reflection on android.os.SELinux: if any lookup or call fails, seLinuxEnforcing stays
+        // false and every filtered entry is kept.
         try {
-            sELinux = Class.forName("android.os.SELinux");
-            Method isSELinuxEnabled = sELinux.getDeclaredMethod("isSELinuxEnabled");
+            seLinuxClass = Class.forName("android.os.SELinux");
+            Method isSELinuxEnabled = seLinuxClass.getDeclaredMethod("isSELinuxEnabled");
 
             Boolean enable = (Boolean) isSELinuxEnabled.invoke(null);
 
             // Filtering applies only when SELinux is both enabled and enforcing.
-            seLinux = enable && (Boolean) sELinux.getDeclaredMethod("isSELinuxEnforced").invoke(null);
+            seLinuxEnforcing = enable && (Boolean) seLinuxClass.getDeclaredMethod("isSELinuxEnforced").invoke(null);
         } catch (ClassNotFoundException ignore) {
         } catch (IllegalAccessException ignore) {
         } catch (InvocationTargetException ignore) {
@@ -53,11 +53,11 @@ public final class ProcFileReader {
                 for (String fileName : fileNames) {
                     // The enforcing branch keeps an entry only when its security context can be
                     // read.
-                    if (seLinux) {
+                    if (seLinuxEnforcing) {
                         // SELinux强制模式下只保留能取到安全上下文的条目
                         String fileContext = null;
                         try {
-                            Method method = sELinux.getDeclaredMethod("getFileContext", String.class);
+                            Method method = seLinuxClass.getDeclaredMethod("getFileContext", String.class);
                             if (null != method) {
                                 // dir + fileName only forms a valid path if dir ends with a
                                 // separator.
@@ -99,8 +99,6 @@ public final class ProcFileReader {
         try {
             fileReader = new FileReader(file);
 
-            String buffer = "";
-
             char[] cbuf = new char[128];
             Arrays.fill(cbuf, ' ');
             int readCounts = 0;
@@ -112,9 +110,7 @@ public final class ProcFileReader {
             }
             // trim drops surrounding whitespace and control chars, including NUL, e.g. "0\n"
             // becomes "0".
-            buffer = builder.toString().trim();
-
-            return buffer;
+            return builder.toString().trim();
         } catch (IOException ioe) {
             return "";
         } catch (IllegalArgumentException ioe) {

@@ -20,11 +20,11 @@ public final class ProcStatusReader {
      * 读取oomAdj
      */
     public static int readOomAdj(String processPath) throws IOException {
-        String sOomAdj = ProcFileReader.readText(processPath + "oom_adj");
+        String oomAdjText = ProcFileReader.readText(processPath + "oom_adj");
 
         int oomAdj = -32;
         try {
-            oomAdj = Integer.parseInt(sOomAdj);
+            oomAdj = Integer.parseInt(oomAdjText);
         } catch (NumberFormatException e) {
         }
 

@@ -44,11 +44,11 @@ public class FindNormalView extends RectClickRelativeLayout {
 		setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, DimenUtils.dp2px(getContext(), 58.0F)));
 		setBackgroundResource(R.drawable.rd);
 
-		iconView = (AppIconImageView) findViewById(com.umeng.umcrash.R.id.icon);
-		titleView = (TextView) findViewById(R.id.uf);
-		subtitleView = (TextView) findViewById(R.id.a0e);
-		lineView = (ImageView) findViewById(R.id.z_);
-		tipView = (TextView) findViewById(R.id.a0g);
+		iconView = findViewById(com.umeng.umcrash.R.id.icon);
+		titleView = findViewById(R.id.uf);
+		subtitleView = findViewById(R.id.a0e);
+		lineView = findViewById(R.id.z_);
+		tipView = findViewById(R.id.a0g);
 	}
 
 	/**
